@@ -1,5 +1,6 @@
 package belbenor.jsonchat;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.class_1297;
@@ -29,7 +30,7 @@ public class SayRawCommand {
 				((class_2168)context.getSource()).method_9211().method_3760().method_14616(text, class_2556.field_11735, class_156.field_25140);
 			}
 			// Brigadier reports this value as the command's result.
-			return 1;
+			return Command.SINGLE_SUCCESS;
 		})));
 	}
 }
